@@ -9,7 +9,7 @@ import net.fabricmc.loader.api.FabricLoader;
 
 public class Config {
 
-    public static int color = 0xffffff;
+    public static int color = 0xffffffff;
 
     public static int x = 5;
     public static int y = 5;
@@ -19,16 +19,15 @@ public class Config {
         try {
             Path configPath = FabricLoader.getInstance().getConfigDir();
             File config = new File(configPath.resolve("simple-clock.txt").toString());
-            Scanner reader = new Scanner(config);
+            try (Scanner reader = new Scanner(config)) {
 
-            // Parsed as long, then narrowed, because the default 4294967295 overflows int and
-            // becomes -1, with all 32 bits set. Negative values saved on exit read back unchanged.
-            color = (int) Long.parseLong(reader.nextLine().trim(), 10);
-            x = Integer.parseInt(reader.nextLine().trim());
-            y = Integer.parseInt(reader.nextLine().trim());
-
-            reader.close();
-        } catch (FileNotFoundException e) {
+                // Parsed as long, then narrowed, because the default 4294967295 overflows int and
+                // becomes -1, with all 32 bits set. Negative values saved on exit read back unchanged.
+                color = (int) Long.parseLong(reader.nextLine().trim(), 10);
+                x = Integer.parseInt(reader.nextLine().trim());
+                y = Integer.parseInt(reader.nextLine().trim());
+            }
+        } catch (FileNotFoundException | RuntimeException e) {
             System.out.println("An error occurred.");
             e.printStackTrace();
         }

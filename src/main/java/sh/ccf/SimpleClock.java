@@ -103,6 +103,6 @@ public class SimpleClock implements ClientModInitializer {
 	private void changeColor(class_2561 color) {
 		// Parsed as hex through long so that eight digits like ffffffff fit, and the cast keeps
 		// the low 32 bits. Text that is not bare hex digits throws NumberFormatException.
-		Config.color = (int) Long.parseLong(color.getString(), 16);
+		Config.color = (int) Long.parseLong(color.getString(), 16) | (color.getString().length() > 6 ? 0 : 0xff000000);
 	}
 }

@@ -24,7 +24,7 @@ public class SimpleClockTest {
 	@Test
 	public void firstLaunchDrawsTheDefaultsThatOnlyGoodCommandsChange() throws Exception {
 		assertTrue(launch("/ccol zz\n/cpos 20\n/cpos 20 x\n/cpos 20 30\n/ccol ff0000\n").matches("(5,5 color ffffffff shadow\nerror: .*\n){3}"
-				+ "5,5 color ffffffff shadow\n20,30 color ffffffff shadow\n20,30 color 00ff0000 shadow\n"));
+				+ "5,5 color ffffffff shadow\n20,30 color ffffffff shadow\n20,30 color ffff0000 shadow\n"));
 	}
 
 	@Test
@@ -36,7 +36,8 @@ public class SimpleClockTest {
 
 	@Test
 	public void unreadableConfigKeepsBuiltInValues() throws Exception {
-		game.newFolder("config", "simple-clock.txt");
-		assertEquals("An error occurred.\n5,5 color 00ffffff shadow\n", launch(""));
+		game.newFolder("config");
+		game.newFile("config/simple-clock.txt");
+		assertEquals("An error occurred.\n5,5 color ffffffff shadow\n", launch(""));
 	}
 }
