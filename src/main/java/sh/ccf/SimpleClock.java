@@ -42,9 +42,9 @@ public class SimpleClock implements ClientModInitializer {
 			if (configFile.createNewFile()) {
 				FileWriter configFW = new FileWriter(configFile);
 
-				configFW.write(String.format("4294967295\n" +
+				configFW.write("4294967295\n" +
 						"5\n" +
-						"5\n"));
+						"5\n");
 
 				configFW.close();
 			}
